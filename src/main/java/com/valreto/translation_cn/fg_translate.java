@@ -421,7 +421,7 @@ public class fg_translate extends Fragment {
                     langThLabel.setCompoundDrawablesWithIntrinsicBounds( chinaIcon, null, null, null);
                     sourceLang="th";
                     targetLang="zh-CN";
-                    targetLocale=new Locale("zh_CN");
+                    targetLocale=Locale.CHINA;
                     outputText.setCompoundDrawablesWithIntrinsicBounds(chinaIcon,null,null,null);
                 } else {
                     langCnLabel.setText("中文");
