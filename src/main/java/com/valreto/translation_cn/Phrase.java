@@ -64,7 +64,7 @@ public class Phrase implements Serializable {
         phrases.add(new Phrase("美食", "ข้าวขาหมู", "猪脚饭", R.drawable.eating_kaokamu));
         phrases.add(new Phrase("美食", "กระเพราหมูสับ", "香料肉末盖饭", R.drawable.eating_krapaomusab));
         phrases.add(new Phrase("美食", "ผัดผักรวมทะเล", "海鲜炒饭", R.drawable.eating_fryseafoodrice));
-        phrases.add(new Phrase("美食", "ข้าวหมูแดง", "烤猪肉饭", R.drawable.eating_kaomuyang));
+        phrases.add(new Phrase("美食", "ข้าวหมูย่าง", "烤猪肉饭", R.drawable.eating_kaomuyang));
         phrases.add(new Phrase("美食", "ข้าวต้มทะเล", "海鲜泡饭", R.drawable.eating_kaotumseafood));
         phrases.add(new Phrase("美食", "ข้าวผัดต้มยำทะเล", "冬阴功炒饭", R.drawable.eating_kaopadtumyang));
         phrases.add(new Phrase("美食", "ข้าวหมูแดง", "红猪肉饭", R.drawable.eating_kaomudeang));

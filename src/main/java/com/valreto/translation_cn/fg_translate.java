@@ -84,6 +84,7 @@ public class fg_translate extends Fragment {
     private List<Phrase> priceItems = new ArrayList<>();
     private List<Phrase> sceneItems = new ArrayList<>();
     TextToSpeech tts;
+    private boolean speakAfterTranslate = false;
     /**
      * Starts false and is changed only by the interstitial listener; onAdFailedToLoad clears it so
      * callers stop showing that ad.
@@ -444,8 +445,9 @@ public class fg_translate extends Fragment {
                 if (inputText.getText().toString().isEmpty()) {
                     showToast("请输入翻译内容");
                 } else {
-                    // A new engine is built on each tap. onInit arrives asynchronously, and only
-                    // then can the language be set and the text spoken.
+                    // A new engine is built on each tap, and the previous one is released. onInit
+                    // arrives asynchronously, and only then can the language be set and the text spoken.
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(appContext, new TextToSpeech.OnInitListener() {
                         @Override
                         public void onInit(int status) {
@@ -562,9 +564,11 @@ public class fg_translate extends Fragment {
                 // Only a real translation reaches outputText; every error branch above leaves the
                 // previous output in place.
                 outputText.setText(s);
+                if (speakAfterTranslate) voiceButton.performClick();
 
                 super.onPostExecute(s);
             }
+            speakAfterTranslate = false;
 
         }
 
@@ -677,8 +681,8 @@ public class fg_translate extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The top recognition result becomes the input. A translation is then triggered, and a
-        // speak is started after that.
+        // The top recognition result becomes the input. A translation is then triggered, and
+        // showResult speaks it once it is shown.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             if (!Prefs.getBoolean(appContext,"ads",false))
@@ -692,9 +696,8 @@ public class fg_translate extends Fragment {
                 }
             }
             inputText.setText(result.get(0)); // 输入语音识别内容
+            speakAfterTranslate = true;
             translateButton.performClick();
-
-            voiceButton.performClick();
 
         }
     }

@@ -1,7 +1,7 @@
 package com.valreto.translation_cn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 
 import com.valreto.translation_cn.util.Prefs;
 
@@ -18,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 import server.StandInServer;
 
@@ -130,8 +133,12 @@ public class TranslationTest {
                 new ArrayList<>(Arrays.asList("สวัสดี", "สวัสดีครับ")));
         shadowOf(screen.activity).receiveResult(recognize, Activity.RESULT_OK, heard);
         assertEquals("สวัสดี", screen.text(R.id.txt_before_ts));
+        // No engine may start before the new translation is shown: it would say the old output.
+        assertNull(screen.fragment.tts);
         waitForOutput(screen, "[zh-CN] สวัสดี");
-        assertNotNull(screen.fragment.tts);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA);
+        shadowOf(screen.fragment.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("[zh-CN] สวัสดี", shadowOf(screen.fragment.tts).getLastSpokenText());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         screen.tap(R.id.txt_voice);
