@@ -46,14 +46,15 @@ public class TranslateScreenTest {
     @Test
     public void phraseListShowsTheGroupsInOrderAndFillsFoodByDirection() {
         Screen screen = new Screen();
+        List<String[]> rows = screen.rows();
         List<String> groups = new ArrayList<>();
-        for (String[] row : screen.rows()) {
+        for (String[] row : rows) {
             if (row.length == 1) {
                 groups.add(row[0]);
             }
         }
         assertEquals(List.of("价格", "美食", "饮料", "住宿", "旅游专用", "情景会话", "紧急"), groups);
-        assertArrayEquals(new String[] {"ผัดไทย", "泰式炒面"}, screen.rows().get(12));
+        assertArrayEquals(new String[] {"ผัดไทย", "泰式炒面"}, rows.get(12));
 
         screen.tapPhrase("ผัดไทย");
         assertEquals("泰式炒面", screen.text(R.id.txt_before_ts));

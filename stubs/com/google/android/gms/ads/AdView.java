@@ -45,7 +45,6 @@ public class AdView extends TextView {
     }
 
     /** Destroy: the placeholder goes, and no later load shows it. */
-
     public void c() {
         destroyed = true;
         setText("");
