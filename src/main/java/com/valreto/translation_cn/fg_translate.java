@@ -96,24 +96,24 @@ public class fg_translate extends Fragment {
         View view = inflater.inflate(R.layout.content_list_translate, container, false);
     appContext=getActivity();
     targetLocale=new Locale("th");
-    recyclerView=(RecyclerView)view.findViewById(R.id.rcv1);
-    inputText=(EditText)view.findViewById(R.id.txt_before_ts);
-    outputText=(TextView) view.findViewById(R.id.txt_aft_ts);
-    voiceInputLabel=(TextView)view.findViewById(R.id.txt_voice);
-    hotelButton=(TextView)view.findViewById(R.id.btn_hotel);
-    translateButton=(TextView) view.findViewById(R.id.btn_translate);
-    voiceButton=(TextView) view.findViewById(R.id.btn_voice);
-    switchButton=(TextView)view.findViewById(R.id.btn_switch);
-    removeAdsLabel=(TextView) view.findViewById(R.id.txt_remove_ads);
-    rateMeLabel=(TextView) view.findViewById(R.id.txt_rate_me);
-    langCnLabel=(TextView)view.findViewById(R.id.lb_cn);
-    langThLabel=(TextView)view.findViewById(R.id.lb_th);
+    recyclerView=view.findViewById(R.id.rcv1);
+    inputText=view.findViewById(R.id.txt_before_ts);
+    outputText=view.findViewById(R.id.txt_aft_ts);
+    voiceInputLabel=view.findViewById(R.id.txt_voice);
+    hotelButton=view.findViewById(R.id.btn_hotel);
+    translateButton=view.findViewById(R.id.btn_translate);
+    voiceButton=view.findViewById(R.id.btn_voice);
+    switchButton=view.findViewById(R.id.btn_switch);
+    removeAdsLabel=view.findViewById(R.id.txt_remove_ads);
+    rateMeLabel=view.findViewById(R.id.txt_rate_me);
+    langCnLabel=view.findViewById(R.id.lb_cn);
+    langThLabel=view.findViewById(R.id.lb_th);
     final Drawable chinaIcon = ContextCompat.getDrawable(appContext, R.drawable.icons_china_48);
     langCnLabel.setCompoundDrawablesWithIntrinsicBounds( chinaIcon, null, null, null);
     final Drawable thaiIcon = ContextCompat.getDrawable(appContext, R.drawable.icons_thai_48);
     langThLabel.setCompoundDrawablesWithIntrinsicBounds( thaiIcon, null, null, null);
     outputText.setCompoundDrawablesWithIntrinsicBounds(thaiIcon,null,null,null);
-    adView = (AdView) view.findViewById(R.id.adView);
+    adView = view.findViewById(R.id.adView);
     // An "ads" pref of true hides the banner and means no interstitial is ever created.
     if (!Prefs.getBoolean(appContext,"ads",false))
 
@@ -769,10 +769,10 @@ public class fg_translate extends Fragment {
         LayoutInflater inflater = LayoutInflater.from(appContext);
         View layout = inflater.inflate(R.layout.mytoast_layout,null);
         ImageView toastImg;
-        toastImg=(ImageView)layout.findViewById(R.id.custom_toast_icon);
+        toastImg=layout.findViewById(R.id.custom_toast_icon);
         toastImg.setImageResource(R.mipmap.icon_warning);
         TextView toastTV;
-        toastTV= (TextView) layout.findViewById(R.id.custom_toast_text);
+        toastTV= layout.findViewById(R.id.custom_toast_text);
         toastTV.setText(message);
         Toast toast ;
         toast = new Toast(appContext);

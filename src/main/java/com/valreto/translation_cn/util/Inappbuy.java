@@ -21,7 +21,7 @@ public class Inappbuy extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inappbuy);
-        status = (TextView) findViewById(R.id.txt_purchase_status);
+        status = findViewById(R.id.txt_purchase_status);
         findViewById(R.id.btn_buy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
