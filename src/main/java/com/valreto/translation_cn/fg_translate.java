@@ -150,7 +150,6 @@ public class fg_translate extends Fragment {
     apiKey=Prefs.getString(appContext,"key","");
 
         ArrayList<DishGroup> dishes = new ArrayList<>();
-        List<String> facilities = new ArrayList<>();
         ArrayList<Dish> m = null;
 
         foodItems=new ArrayList<>();
@@ -158,7 +157,6 @@ public class fg_translate extends Fragment {
         accommodationItems=new ArrayList<>();
         travelItems=new ArrayList<>();
         drinkItems=new ArrayList<>();
-        allPhrases=new ArrayList<>();
         priceItems=new ArrayList<>();
         sceneItems=new ArrayList<>();
 
@@ -211,7 +209,6 @@ public class fg_translate extends Fragment {
             }
 
             dishes.add(new DishGroup("价格", m));
-            m=null;
         }
         if (foodItems.size()>0)
         {
@@ -223,7 +220,6 @@ public class fg_translate extends Fragment {
             }
 
             dishes.add(new DishGroup("美食", m));
-            m=null;
         }
         if (drinkItems.size()>0)
         {
@@ -235,7 +231,6 @@ public class fg_translate extends Fragment {
 
             }
             dishes.add(new DishGroup("饮料", m));
-            m=null;
 
         }
 
@@ -249,7 +244,6 @@ public class fg_translate extends Fragment {
 
             }
             dishes.add(new DishGroup("住宿", m));
-            m=null;
 
         }
 
@@ -263,7 +257,6 @@ public class fg_translate extends Fragment {
 
             }
             dishes.add(new DishGroup("旅游专用", m));
-            m=null;
 
         }
         if (sceneItems.size()>0)
@@ -276,7 +269,6 @@ public class fg_translate extends Fragment {
 
             }
             dishes.add(new DishGroup("情景会话", m));
-            m=null;
 
         }
 
@@ -289,7 +281,6 @@ public class fg_translate extends Fragment {
             }
 
             dishes.add(new DishGroup("紧急", m));
-            m=null;
         }
 
         // With no groups at all, the RecyclerView gets no adapter or layout manager and stays
@@ -589,8 +580,7 @@ public class fg_translate extends Fragment {
             call.enqueue(new Callback<KeyResponse>() {
                 @Override
                 public void onResponse(Call<KeyResponse> call, Response<KeyResponse> response) {
-                    KeyResponse keys=new KeyResponse();
-                    keys=response.body();
+                    KeyResponse keys=response.body();
                     // A non-successful response or a null body leaves the stored key untouched.
                     // Only values longer than 5 characters are rearranged.
                     if ((response.isSuccessful())&&(keys!=null))
@@ -614,8 +604,6 @@ public class fg_translate extends Fragment {
                         }
                     }
 
-
-                    int statusCode  = response.code();
                 }
 
                 @Override
@@ -768,14 +756,11 @@ public class fg_translate extends Fragment {
     {
         LayoutInflater inflater = LayoutInflater.from(appContext);
         View layout = inflater.inflate(R.layout.mytoast_layout,null);
-        ImageView toastImg;
-        toastImg=layout.findViewById(R.id.custom_toast_icon);
+        ImageView toastImg=layout.findViewById(R.id.custom_toast_icon);
         toastImg.setImageResource(R.mipmap.icon_warning);
-        TextView toastTV;
-        toastTV= layout.findViewById(R.id.custom_toast_text);
+        TextView toastTV=layout.findViewById(R.id.custom_toast_text);
         toastTV.setText(message);
-        Toast toast ;
-        toast = new Toast(appContext);
+        Toast toast = new Toast(appContext);
         toast.setGravity(Gravity.CENTER,0,150);
         // 0 is Toast.LENGTH_SHORT. The toast is centred and shifted 150 px down.
         toast.setDuration(0);
