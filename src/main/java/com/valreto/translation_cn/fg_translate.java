@@ -543,10 +543,9 @@ public class fg_translate extends Fragment {
             else {
                 if (!Prefs.getBoolean(appContext,"ads",false))
                 {
-                    // nextInt(99) gives 0..98, the %99 leaves it unchanged, and +1 shifts it to
-                    // 1..99. So rand<10 matches 9 of 99 values, about a 9% chance per successful
-                    // translation.
-                    int rand = (new Random().nextInt(99))%99 +1;
+                    // nextInt(99) gives 0..98, and +1 shifts it to 1..99. So rand<10 matches 9 of
+                    // 99 values, about a 9% chance per successful translation.
+                    int rand = new Random().nextInt(99) +1;
                     if ((rand<10)&&(interstitialReady))
                     {
                         showInterstitialAd();
@@ -677,7 +676,7 @@ public class fg_translate extends Fragment {
             {
                 // This uses the same 1..99 range as in showResult; rand<20 matches 19 of 99
                 // values, about 19% per recognition result.
-                int rand = (new Random().nextInt(99))%99 +1;
+                int rand = new Random().nextInt(99) +1;
                 if ((rand<20)&&(interstitialReady))
                 {
                     showInterstitialAd();
@@ -762,8 +761,8 @@ public class fg_translate extends Fragment {
         toastTV.setText(message);
         Toast toast = new Toast(appContext);
         toast.setGravity(Gravity.CENTER,0,150);
-        // 0 is Toast.LENGTH_SHORT. The toast is centred and shifted 150 px down.
-        toast.setDuration(0);
+        // The toast is centred and shifted 150 px down.
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(layout);
         toast.show();
     }
