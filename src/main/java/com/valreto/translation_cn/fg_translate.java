@@ -149,8 +149,8 @@ public class fg_translate extends Fragment {
 
     apiKey=Prefs.getString(appContext,"key","");
 
-        ArrayList<DishGroup> dishes = new ArrayList<>();
-        ArrayList<Dish> m = null;
+        ArrayList<DishGroup> groups = new ArrayList<>();
+        ArrayList<Dish> groupDishes = null;
 
         foodItems=new ArrayList<>();
         urgentItems=new ArrayList<>();
@@ -201,93 +201,93 @@ public class fg_translate extends Fragment {
         // shows them in that order regardless of phrase order. Empty categories produce no group.
         if (priceItems.size()>0)
         {
-            m = new ArrayList<>();
+            groupDishes = new ArrayList<>();
             for (int i=0;i<priceItems.size();i++)
             {
-                m.add(new Dish(priceItems.get(i).getThai(),priceItems.get(i).getChinese(),priceItems.get(i).getImageRes(),priceItems.get(i).getCategory()));
+                groupDishes.add(new Dish(priceItems.get(i).getThai(),priceItems.get(i).getChinese(),priceItems.get(i).getImageRes(),priceItems.get(i).getCategory()));
 
             }
 
-            dishes.add(new DishGroup("价格", m));
+            groups.add(new DishGroup("价格", groupDishes));
         }
         if (foodItems.size()>0)
         {
-            m = new ArrayList<>();
+            groupDishes = new ArrayList<>();
             for (int i=0;i<foodItems.size();i++)
             {
-                m.add(new Dish(foodItems.get(i).getThai(),foodItems.get(i).getChinese(),foodItems.get(i).getImageRes(),foodItems.get(i).getCategory()));
+                groupDishes.add(new Dish(foodItems.get(i).getThai(),foodItems.get(i).getChinese(),foodItems.get(i).getImageRes(),foodItems.get(i).getCategory()));
 
             }
 
-            dishes.add(new DishGroup("美食", m));
+            groups.add(new DishGroup("美食", groupDishes));
         }
         if (drinkItems.size()>0)
         {
 
-            m = new ArrayList<>();
+            groupDishes = new ArrayList<>();
             for (int i=0;i<drinkItems.size();i++)
             {
-            m.add(new Dish(drinkItems.get(i).getThai(),drinkItems.get(i).getChinese(),drinkItems.get(i).getImageRes(),drinkItems.get(i).getCategory()));
+            groupDishes.add(new Dish(drinkItems.get(i).getThai(),drinkItems.get(i).getChinese(),drinkItems.get(i).getImageRes(),drinkItems.get(i).getCategory()));
 
             }
-            dishes.add(new DishGroup("饮料", m));
+            groups.add(new DishGroup("饮料", groupDishes));
 
         }
 
         if (accommodationItems.size()>0)
         {
 
-            m = new ArrayList<>();
+            groupDishes = new ArrayList<>();
             for (int i=0;i<accommodationItems.size();i++)
             {
-                m.add(new Dish(accommodationItems.get(i).getThai(),accommodationItems.get(i).getChinese(),accommodationItems.get(i).getImageRes(),accommodationItems.get(i).getCategory()));
+                groupDishes.add(new Dish(accommodationItems.get(i).getThai(),accommodationItems.get(i).getChinese(),accommodationItems.get(i).getImageRes(),accommodationItems.get(i).getCategory()));
 
             }
-            dishes.add(new DishGroup("住宿", m));
+            groups.add(new DishGroup("住宿", groupDishes));
 
         }
 
         if (travelItems.size()>0)
         {
 
-            m = new ArrayList<>();
+            groupDishes = new ArrayList<>();
             for (int i=0;i<travelItems.size();i++)
             {
-                m.add(new Dish(travelItems.get(i).getThai(),travelItems.get(i).getChinese(),travelItems.get(i).getImageRes(),travelItems.get(i).getCategory()));
+                groupDishes.add(new Dish(travelItems.get(i).getThai(),travelItems.get(i).getChinese(),travelItems.get(i).getImageRes(),travelItems.get(i).getCategory()));
 
             }
-            dishes.add(new DishGroup("旅游专用", m));
+            groups.add(new DishGroup("旅游专用", groupDishes));
 
         }
         if (sceneItems.size()>0)
         {
 
-            m = new ArrayList<>();
+            groupDishes = new ArrayList<>();
             for (int i=0;i<sceneItems.size();i++)
             {
-                m.add(new Dish(sceneItems.get(i).getThai(),sceneItems.get(i).getChinese(),sceneItems.get(i).getImageRes(),sceneItems.get(i).getCategory()));
+                groupDishes.add(new Dish(sceneItems.get(i).getThai(),sceneItems.get(i).getChinese(),sceneItems.get(i).getImageRes(),sceneItems.get(i).getCategory()));
 
             }
-            dishes.add(new DishGroup("情景会话", m));
+            groups.add(new DishGroup("情景会话", groupDishes));
 
         }
 
         if (urgentItems.size()>0) {
-            m = new ArrayList<>();
+            groupDishes = new ArrayList<>();
             for (int i=0;i<urgentItems.size();i++)
             {
-                m.add(new Dish(urgentItems.get(i).getThai(),urgentItems.get(i).getChinese(),urgentItems.get(i).getImageRes(),urgentItems.get(i).getCategory()));
+                groupDishes.add(new Dish(urgentItems.get(i).getThai(),urgentItems.get(i).getChinese(),urgentItems.get(i).getImageRes(),urgentItems.get(i).getCategory()));
 
             }
 
-            dishes.add(new DishGroup("紧急", m));
+            groups.add(new DishGroup("紧急", groupDishes));
         }
 
         // With no groups at all, the RecyclerView gets no adapter or layout manager and stays
         // empty.
-        if (dishes.size()>0)
+        if (groups.size()>0)
         {
-            DishAdapter adapter = new DishAdapter(appContext, dishes);
+            DishAdapter adapter = new DishAdapter(appContext, groups);
 
             adapter.setOnDishClickListener(new DishAdapter.OnDishClickListener() {
                 @Override
@@ -326,8 +326,8 @@ public class fg_translate extends Fragment {
                     }
                 }
             });
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(appContext);
-            recyclerView.setLayoutManager(mLayoutManager);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(appContext);
+            recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
         }
 
@@ -472,8 +472,8 @@ public class fg_translate extends Fragment {
         hotelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent hotel_link=new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.hotel-deals.example/agoda_auto1.html"));
-                startActivity(hotel_link);
+                Intent hotelIntent=new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.hotel-deals.example/agoda_auto1.html"));
+                startActivity(hotelIntent);
             }
         });
 
@@ -573,8 +573,8 @@ public class fg_translate extends Fragment {
     private void fetchApiKey() {
 
         try {
-            LottoService retro = ApiClient.getClient().create(LottoService.class);
-            Call<KeyResponse> call = retro.get_ini(1983);
+            LottoService keyService = ApiClient.getClient().create(LottoService.class);
+            Call<KeyResponse> call = keyService.get_ini(1983);
 
             call.enqueue(new Callback<KeyResponse>() {
                 @Override
