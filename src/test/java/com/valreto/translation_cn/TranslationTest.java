@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import server.StandInServer;
 
-/** The jobs that ask the key server and the translation service: the stand-in server of stubs/. */
+/** Translating through the key server and the translation service: the stand-in server of stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslationTest {
 
