@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ads SDK's AdListener, which is neither served nor rebuilt here. Its obfuscated
+ * Stand-in for the ads SDK's AdListener, which is not rebuilt here. Its obfuscated
  * names stay as the app calls them: a() comes when an ad has loaded and c() when it has been
  * closed.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ads SDK's banner view, which is neither served nor rebuilt here: once a request
+ * Stand-in for the ads SDK's banner view, which is not rebuilt here: once a request
  * has loaded, it shows a plain placeholder. a(), b() and c() follow the host's resume, pause and
  * destroy.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ads SDK's full-screen ad, which is neither served nor rebuilt here. a() tells
+ * Stand-in for the ads SDK's full-screen ad, which is not rebuilt here. a() tells
  * whether an ad is loaded and b() shows it, as a plain dialog; closing it reports c().
  */
 package com.google.android.gms.ads;
